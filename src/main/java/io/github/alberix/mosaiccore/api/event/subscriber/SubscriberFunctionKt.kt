@@ -1,0 +1,1 @@
+package io.github.alberix.mosaiccore.api.event.subscriber
