@@ -1,9 +1,10 @@
 package io.github.alberix.mosaiccore.api.event
 
+import io.github.alberix.mosaiccore.api.event.subscriber.SubscriberData
 import io.github.alberix.mosaiccore.api.plugin.PluginContainer
 import kotlin.reflect.KClass
 
 /**
  * The constructor is internal, so only this module can create instances.
  */
-data class Subscriber<T : Event> internal constructor(private val eventType: KClass<T>, private val pluginContainer: PluginContainer, private val priority: Priority, private val cancellable: Boolean, private val function: (T) -> Unit)
+data class Subscriber<T : Event<T>> internal constructor(private val eventType: KClass<T>, private val pluginContainer: PluginContainer, val data: SubscriberData, val function: (Event<T>) -> Unit)
