@@ -9,13 +9,13 @@ import java.util.stream.Stream
  * order they were added in.
  */
 class Handler<E : Event<E>> {
-    private val subscribers = mutableListOf<Subscriber<E>>()
+    // Replaced, never changed, on each add, so a call streams it without copying.
+    private var subscribers = listOf<Subscriber<E>>()
 
     fun add(subscriber: Subscriber<E>) {
-        subscribers.add(subscriber)
         // A stable sort, so ties stay in the order they were registered.
-        subscribers.sortBy { it.data.priority }
+        subscribers = (subscribers + subscriber).sortedBy { it.data.priority }
     }
 
-    fun asStream(): Stream<Subscriber<E>> = subscribers.toList().stream()
+    fun asStream(): Stream<Subscriber<E>> = subscribers.stream()
 }
