@@ -1,1 +1,0 @@
-package io.github.alberix.mosaiccore.api.event.subscriber
